@@ -23,8 +23,6 @@ public class WheelView extends NumberPicker {
         for (int i = 0; i < items.length; i++) {
             labels[i] = String.valueOf(items[i]);
         }
-        setDisplayedValues(null);
-        setMinValue(0);
         setMaxValue(labels.length - 1);
         setDisplayedValues(labels);
         setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, adapter.getTextSize(),
