@@ -93,6 +93,14 @@ public class Main extends Activity {
 		 begininitadmob();
     }
     
+    @Override
+    protected void onDestroy() {
+    	// Stop a pending run so it neither plays nor touches this screen's views once it is gone.
+    	quickclose = true;
+    	runHandler.removeMessages(0);
+    	super.onDestroy();
+    }
+    
     private void begininitadmob() {
 		// Create the adView
 		AdView adView = new AdView( this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID" );

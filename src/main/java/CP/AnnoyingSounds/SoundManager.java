@@ -15,6 +15,10 @@ public class SoundManager {
 	static ArrayList<Integer> personMap = new ArrayList<Integer>();
 	
     public static void initvoice(Context _context){
+    	// A recreated screen calls this again: free the earlier pool and its sample IDs first.
+    	if (soundPool != null)
+    		soundPool.release();
+    	fartMap.clear();
     	// Allows up to 4 simultaneous streams on stream type 3 (AudioManager.STREAM_MUSIC).
     	soundPool = new SoundPool(4,3,100);
 		// Load order must match Voice_Time_Defind.FartVoices, since list position is the wheel

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioPlaybackConfiguration;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -81,5 +84,14 @@ public class MainTest {
         assertFalse(pool.wasResourcePlayed(R.raw.scream));
         idle(5000);
         assertEquals(1, pool.getResourcePlaybacks(R.raw.scream).size());
+    }
+
+    @Test
+    public void openingAgainReleasesEarlierSounds() {
+        SoundPool first = SoundManager.soundPool;
+        Robolectric.setupActivity(Main.class);
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                (int) ReflectionHelpers.getField(first, "mState"));
+        assertEquals(20, SoundManager.fartMap.size());
     }
 }
