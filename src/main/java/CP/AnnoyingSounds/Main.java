@@ -73,8 +73,8 @@ public class Main extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				linearLayout_log.setVisibility(linearLayout_log.VISIBLE);
-				linearLayout_set.setVisibility(linearLayout_log.GONE);
+				linearLayout_log.setVisibility(View.VISIBLE);
+				linearLayout_set.setVisibility(View.GONE);
 				
 				txtView_log.setText("开始进行搞怪！");
 				
@@ -162,8 +162,8 @@ public class Main extends Activity {
                 
             case 2:
             	//返回设置界面
-                linearLayout_log.setVisibility(linearLayout_log.GONE);
-                linearLayout_set.setVisibility(linearLayout_set.VISIBLE);
+                linearLayout_log.setVisibility(View.GONE);
+                linearLayout_set.setVisibility(View.VISIBLE);
             	break;
             }
         }
