@@ -83,9 +83,7 @@ public class Main extends Activity {
 				state=0;
 				quickclose = false;
 
-				int secs = 600;
-				
-				runHandler.sleep(secs);
+				runHandler.sleep(600);
 
 			}
 		});
@@ -131,7 +129,6 @@ public class Main extends Activity {
             switch (state) {
             case 0:
 
-            	set_voice.getCurrentItem();
             	begintime= set_time.getCurrentItem();
 
         		// Wheel index i means i+1 seconds, e.g. index 5 gives 6000 ms, matching the
@@ -139,7 +136,7 @@ public class Main extends Activity {
         		int waittime = 1000*(begintime+1);
 
         		// 更新日志
-        		txtView_log.setText(txtView_log.getText()+"\n 播放搞怪声，还需 "+String.valueOf((begintime+1)*1)+" 秒!");
+        		txtView_log.setText(txtView_log.getText()+"\n 播放搞怪声，还需 "+String.valueOf(begintime+1)+" 秒!");
         		
         		// Set before sleep so the delayed message lands in the playing step.
         		state=1;
