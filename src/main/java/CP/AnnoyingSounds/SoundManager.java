@@ -1,6 +1,7 @@
 package CP.AnnoyingSounds;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public class SoundManager {
     	if (soundPool != null)
     		soundPool.release();
     	fartMap.clear();
-    	// Allows up to 4 simultaneous streams on stream type 3 (AudioManager.STREAM_MUSIC).
-    	soundPool = new SoundPool(4,3,100);
+    	// Allows up to 4 simultaneous streams.
+    	soundPool = new SoundPool(4,AudioManager.STREAM_MUSIC,100);
 		// Load order must match Voice_Time_Defind.FartVoices, since list position is the wheel
 		// index; loads finish asynchronously, so a play that comes too early may stay silent.
 		fartMap.add(soundPool.load(_context, R.raw.alarm, 1));
